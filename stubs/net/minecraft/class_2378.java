@@ -1,0 +1,25 @@
+// Stand-in for Minecraft 1.20.1's Registry: ids to entries, in registration order (intermediary class_2378); plain, not the game.
+package net.minecraft;
+
+import java.util.IdentityHashMap;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.Set;
+
+public class class_2378<T> {
+    private final Map<class_2960, T> byId = new LinkedHashMap<>();
+    private final Map<T, class_2960> ids = new IdentityHashMap<>();
+
+    public static <V, T extends V> T method_10230(class_2378<V> registry, class_2960 id, T entry) {
+        if (registry.byId.containsKey(id)) throw new IllegalStateException("Duplicate registration of " + id);
+        registry.byId.put(id, entry);
+        registry.ids.put(entry, id);
+        return entry;
+    }
+
+    public class_2960 method_10221(T entry) { return ids.get(entry); }
+
+    public T method_10223(class_2960 id) { return byId.get(id); }
+
+    public Set<class_2960> method_10235() { return byId.keySet(); }
+}
