@@ -1,7 +1,7 @@
 package net.tortavik.oh;
 
 import net.fabricmc.loader.standin.StandInLoader;
-import net.minecraft.class_1657;
+import net.minecraft.class_1309;
 import net.minecraft.class_1799;
 import net.minecraft.class_1887;
 import net.minecraft.class_3218;
@@ -31,6 +31,13 @@ abstract class Game {
         player.lastAttackedTicks = 100;
         world.method_8649(player);
         return player;
+    }
+
+    class_1309 mob(double x, double z) {
+        class_1309 mob = new class_1309(world);
+        mob.method_5814(x, 0, z);
+        world.method_8649(mob);
+        return mob;
     }
 
     static class_1799 enchanted(class_1799 stack, class_1887 enchantment, int level) {

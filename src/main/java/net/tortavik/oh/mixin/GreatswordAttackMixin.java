@@ -83,8 +83,9 @@ public abstract class GreatswordAttackMixin {
         }
         // ── SOUL CLEAVE ───────────────────────────────────────────────────────
         int soulLevel = class_1890.method_8225(ModEnchantments.SOUL_CLEAVE, stack);
-        // The charge is consumed before damage is dealt, so one kill yields one bonus hit.
-        if (soulLevel > 0 && oh$hasSoulCharge) {
+        // The charge is consumed before damage is dealt, so one kill yields one bonus hit; the kill
+        // stores it during this same hit, so a target that died here leaves it for the next one.
+        if (soulLevel > 0 && oh$hasSoulCharge && living.method_5805()) {
             oh$hasSoulCharge = false;
             float attackDamage = (float) self.method_26825(class_5134.field_23721);
             // For example attack damage 10 gives a 4-point bonus hit.
