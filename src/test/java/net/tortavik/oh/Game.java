@@ -29,6 +29,7 @@ abstract class Game {
         class_3222 player = new class_3222(world);
         player.method_31548().field_7547.set(0, mainHand);
         player.lastAttackedTicks = 100;
+        player.onGround = true;
         world.method_8649(player);
         return player;
     }
@@ -36,6 +37,7 @@ abstract class Game {
     class_1309 mob(double x, double z) {
         class_1309 mob = new class_1309(world);
         mob.method_5814(x, 0, z);
+        mob.onGround = true;
         world.method_8649(mob);
         return mob;
     }
