@@ -9,6 +9,8 @@ public class class_1297 {
     private class_243 velocity = class_243.field_1353;
     public float width = 0.6f, height = 1.8f;
     public float field_6017;
+    /** Ticks left of the hurt cooldown. */
+    public int field_6008;
     public boolean field_6037;
     public boolean touchingWater, onGround, removed;
     public String team;

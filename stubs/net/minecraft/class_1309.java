@@ -7,6 +7,7 @@ import java.util.Map;
 public class class_1309 extends class_1297 {
     private float health = 20f;
     private float absorption;
+    private float lastDamageTaken;
     public int armor;
     public boolean invulnerable;
     private final Map<class_1291, class_1293> effects = new LinkedHashMap<>();
@@ -97,11 +98,22 @@ public class class_1309 extends class_1297 {
     }
 
     /**
-     * Refused on a client world and for invulnerable or dead entities. Armor reduces the amount,
-     * absorption is spent before health, and at 0 health the attacker is told of the kill.
+     * Refused on a client world and for invulnerable or dead entities. In the first half of the
+     * 20-tick hurt cooldown a hit is refused unless it is larger than the last one, and only the
+     * difference is taken. Armor reduces the amount, absorption is spent before health, and at 0
+     * health the attacker is told of the kill.
      */
     public boolean method_5643(class_1282 source, float amount) {
         if (world.method_8608() || invulnerable || !method_5805()) return false;
+        float last = 0;
+        if (field_6008 > 10) {
+            if (amount <= lastDamageTaken) return false;
+            last = lastDamageTaken;
+        } else {
+            field_6008 = 20;
+        }
+        lastDamageTaken = amount;
+        amount -= last;
         float armorValue = method_6096();
         amount *= 1 - Math.min(20, Math.max(armorValue / 5, armorValue - amount / 2)) / 25;
         float fromAbsorption = Math.min(absorption, amount);
@@ -127,6 +139,7 @@ public class class_1309 extends class_1297 {
 
     @Override public void method_5773() {
         if (!method_5805()) return;
+        if (field_6008 > 0) field_6008--;
         method_6091(class_243.field_1353);
         effects.values().removeIf(class_1293::tickDown);
         if (riptideTicks > 0) riptideTicks--;

@@ -38,18 +38,16 @@ public class class_1657 extends class_1309 {
         return Math.max(0, Math.min(1, (lastAttackedTicks + baseTime) / ticksPerCooldown));
     }
 
-    /** Damage from the attribute scaled by the cooldown, one damage call, knockback; the cooldown restarts afterwards. */
+    /** Damage from the attribute scaled by the cooldown, which restarts before the one damage call, made on the entity; knockback when it lands. */
     public void method_7324(class_1297 target) {
-        if (target instanceof class_1309 living) {
-            float damage = (float) method_26825(class_5134.field_23721);
-            float cooldown = method_7261(0.5f);
-            damage *= 0.2f + cooldown * cooldown * 0.8f;
-            if (living.method_5643(method_48923().method_48802(this), damage)) {
-                double yaw = Math.toRadians(method_36454());
-                living.method_6005(0.4, Math.sin(yaw), -Math.cos(yaw));
-            }
-        }
+        float damage = (float) method_26825(class_5134.field_23721);
+        float cooldown = method_7261(0.5f);
+        damage *= 0.2f + cooldown * cooldown * 0.8f;
         lastAttackedTicks = 0;
+        if (target.method_5643(method_48923().method_48802(this), damage) && target instanceof class_1309 living) {
+            double yaw = Math.toRadians(method_36454());
+            living.method_6005(0.4, Math.sin(yaw), -Math.cos(yaw));
+        }
     }
 
     @Override public boolean method_5874(class_3218 world, class_1309 other) { return true; }

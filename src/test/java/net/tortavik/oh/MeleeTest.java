@@ -52,12 +52,16 @@ class MeleeTest extends Game {
         assertEquals(class_1839.field_8949, player.method_6030().method_7976());
         player.method_5643(HIT, 10);
         assertEquals(16.5f, player.method_6032(), 1e-4);
+        tick(20);
         player.method_5643(new class_1282("bypass", null, null, class_8103.field_42241), 2);
+        tick(20);
         player.method_5643(new class_1282("bypass", null, null, class_8103.field_43116), 2);
         assertEquals(12.5f, player.method_6032(), 1e-4);
+        tick(20);
         player.method_5643(new class_1282("cut", null, null, class_8103.field_42250, class_8103.field_42241), 10);
         assertEquals(9f, player.method_6032(), 1e-4);
         player.method_6021();
+        tick(20);
         player.method_5643(HIT, 4);
         assertEquals(5f, player.method_6032(), 1e-4);
     }

@@ -34,7 +34,7 @@ public abstract class CleaverAttackMixin {
 
     // Phase 1 (BEFORE): capture target's health before the vanilla damage is applied.
     // method_5643 is the vanilla damage call.
-    @Inject(method = "method_7324", at = @At(value = "INVOKE", target = "Lnet/minecraft/class_1309;method_5643(Lnet/minecraft/class_1282;F)Z", shift = At.Shift.BEFORE))
+    @Inject(method = "method_7324", at = @At(value = "INVOKE", target = "Lnet/minecraft/class_1297;method_5643(Lnet/minecraft/class_1282;F)Z", shift = At.Shift.BEFORE))
     private void oh$snapshotHealth(class_1297 target, CallbackInfo ci) {
         class_1657 self = (class_1657) (Object) this;
         // Only cleaver hits take a snapshot, so the AFTER phase must apply the same cleaver check
@@ -48,7 +48,7 @@ public abstract class CleaverAttackMixin {
 
     // Phase 2 (AFTER): all enchant effects + Butcher's Tax sustain.
     // Runs after the damage call so target health reflects actual hit resolution.
-    @Inject(method = "method_7324", at = @At(value = "INVOKE", target = "Lnet/minecraft/class_1309;method_5643(Lnet/minecraft/class_1282;F)Z", shift = At.Shift.AFTER))
+    @Inject(method = "method_7324", at = @At(value = "INVOKE", target = "Lnet/minecraft/class_1297;method_5643(Lnet/minecraft/class_1282;F)Z", shift = At.Shift.AFTER))
     private void oh$applyCleaverEnchants(class_1297 target, CallbackInfo ci) {
         class_1657 self = (class_1657) (Object) this;
         class_1799 stack = self.method_6047();
@@ -76,7 +76,9 @@ public abstract class CleaverAttackMixin {
                 float base = (float) self.method_26825(class_5134.field_23721);
                 float bonus = base * mult;
                 // This second damage call happens before Butcher's Tax reads health, so the bonus
-                // hit is counted in the health loss below.
+                // hit is counted in the health loss below. The main hit's hurt cooldown is cleared
+                // first, or the smaller bonus hit would be refused.
+                living.field_6008 = 0;
                 living.method_5643(self.method_48923().method_48802(self), bonus);
             }
         }

@@ -45,7 +45,7 @@ public abstract class GreatswordAttackMixin {
     /** Set to true when the player kills another player with a Soul Cleave greatsword. */
     @Unique private boolean oh$hasSoulCharge = false;
 
-    @Inject(method = "method_7324", at = @At(value = "INVOKE", target = "Lnet/minecraft/class_1309;method_5643(Lnet/minecraft/class_1282;F)Z", shift = At.Shift.AFTER))
+    @Inject(method = "method_7324", at = @At(value = "INVOKE", target = "Lnet/minecraft/class_1297;method_5643(Lnet/minecraft/class_1282;F)Z", shift = At.Shift.AFTER))
     private void oh$onGreatswordHit(class_1297 target, CallbackInfo ci) {
         class_1657 self = (class_1657) (Object) this;
         class_1799 stack = self.method_6047();
@@ -90,6 +90,8 @@ public abstract class GreatswordAttackMixin {
             float attackDamage = (float) self.method_26825(class_5134.field_23721);
             // For example attack damage 10 gives a 4-point bonus hit.
             float bonusSoul = attackDamage * 0.4f;
+            // The main hit's hurt cooldown is cleared, or the smaller bonus hit would be refused.
+            living.field_6008 = 0;
             living.method_5643(self.method_48923().method_48802(self), bonusSoul);
             self.method_7353(OH$SOUL_CONSUMED, true);
         }

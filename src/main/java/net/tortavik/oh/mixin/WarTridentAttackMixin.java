@@ -13,12 +13,22 @@ import net.minecraft.class_5134;
 import net.tortavik.oh.item.ModItems;
 
 import org.spongepowered.asm.mixin.Mixin;
+import org.spongepowered.asm.mixin.Unique;
 import org.spongepowered.asm.mixin.injection.At;
 import org.spongepowered.asm.mixin.injection.Inject;
 import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
 
 @Mixin(class_1657.class)
 public abstract class WarTridentAttackMixin {
+
+    /** The attack cooldown as the attack starts, before the attack restarts it. */
+    @Unique
+    private float oh$attackCharge;
+
+    @Inject(method = "method_7324", at = @At("HEAD"))
+    private void oh$readAttackCharge(class_1297 target, CallbackInfo ci) {
+        oh$attackCharge = ((class_1657)(Object) this).method_7261(0.5f);
+    }
 
     /**
      * Fires immediately after a player swing attack. If held war_trident,
@@ -27,7 +37,7 @@ public abstract class WarTridentAttackMixin {
     @Inject(
             method = "method_7324",
             at = @At(value = "INVOKE",
-                     target = "Lnet/minecraft/class_1309;method_5643(Lnet/minecraft/class_1282;F)Z",
+                     target = "Lnet/minecraft/class_1297;method_5643(Lnet/minecraft/class_1282;F)Z",
                      shift = At.Shift.AFTER)
     )
     private void oh$warTridentSweep(class_1297 target, CallbackInfo ci) {
@@ -40,8 +50,8 @@ public abstract class WarTridentAttackMixin {
 
         // Damage and knockback must be applied on the server; the client would only desync.
         if (self.method_37908().method_8608()) return; // server side only
-        // Sweep needs at least 90% of the attack cooldown, read with a 0.5 tick offset.
-        if (self.method_7261(0.5f) < 0.9f) return;     // must be nearly fully charged
+        // Sweep needs at least 90% of the attack cooldown, read with a 0.5 tick offset as the attack started.
+        if (oh$attackCharge < 0.9f) return;     // must be nearly fully charged
 
         float attackDamage = (float) self.method_26825(class_5134.field_23721);
         // Example: with attack damage 9 and a sweep ratio of 0.5, sweepDamage = 1 + 0.5 * 9 = 5.5;
