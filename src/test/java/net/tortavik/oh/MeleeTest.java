@@ -69,6 +69,11 @@ class MeleeTest extends Game {
     @Test
     void greatswordDisablesARaisedShield() {
         class_3222 attacker = player(new class_1799(ModItems.GREATSWORD));
+        class_3222 charging = player(new class_1799(class_1802.field_8547));
+        charging.method_6122(class_1268.field_5810, new class_1799(class_1802.field_8255));
+        charging.method_6047().method_7909().method_7836(world, charging, class_1268.field_5808);
+        attacker.method_7324(charging);
+        assertFalse(charging.method_7357().method_7904(class_1802.field_8255));
         class_3222 target = player(new class_1799(class_1802.field_8477));
         target.method_6122(class_1268.field_5810, new class_1799(class_1802.field_8255));
         target.method_6079().method_7909().method_7836(world, target, class_1268.field_5810);

@@ -1,5 +1,6 @@
 package net.tortavik.oh.mixin;
 
+import net.minecraft.class_1268;
 import net.minecraft.class_1269;
 import net.minecraft.class_1293;
 import net.minecraft.class_1297;
@@ -57,10 +58,9 @@ public abstract class GreatswordAttackMixin {
         if (target instanceof class_1657 targetPlayer) {
             class_1799 offhand = targetPlayer.method_6079();
             class_1799 mainhand = targetPlayer.method_6047();
-            // Counts as blocking only while the player is using an item and holds a shield in
-            // either hand.
+            // Counts as blocking only while the player is using a shield, in either hand.
             boolean isBlocking = targetPlayer.method_6115() &&
-                    (offhand.method_31574(class_1802.field_8255) || mainhand.method_31574(class_1802.field_8255));
+                    (targetPlayer.method_6058() == class_1268.field_5810 ? offhand : mainhand).method_31574(class_1802.field_8255);
             if (isBlocking) {
                 targetPlayer.method_7357().method_7906(class_1802.field_8255, 100);
                 // Status byte 30 is sent to clients for the blocking player.
