@@ -58,8 +58,8 @@ public abstract class CleaverAttackMixin {
         if (self.method_37908().method_8608()) return;
 
         // ── CARCASS SPLITTER ──────────────────────────────────────────────────
-        int boarLevel = class_1890.method_8225(ModEnchantments.CARCASS_SPLITTER, stack);
-        if (boarLevel > 0) {
+        int splitterLevel = class_1890.method_8225(ModEnchantments.CARCASS_SPLITTER, stack);
+        if (splitterLevel > 0) {
             // Count the harmful effects on the target
             int effectCount = 0;
             for (class_1293 effect : living.method_6088().values()) {

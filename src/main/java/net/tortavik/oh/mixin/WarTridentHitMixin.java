@@ -84,15 +84,15 @@ public abstract class WarTridentHitMixin {
         // Scale by level: 1=0.5, 2=0.75, 3=1.0
         double levelScale = 0.25 + dragLevel * 0.25;
         // Example: 30 blocks / 30 ticks = 1.0 per tick, times 0.75 at level 2 = 0.75 per tick.
-        double hDpt = (DRAG_RANGE_BLOCKS / DRAG_TICKS) * levelScale;
+        double hDistPerTick = (DRAG_RANGE_BLOCKS / DRAG_TICKS) * levelScale;
 
-        living.method_18800(outDir.field_1352 * hDpt, 0.35 * levelScale, outDir.field_1350 * hDpt);
+        living.method_18800(outDir.field_1352 * hDistPerTick, 0.35 * levelScale, outDir.field_1350 * hDistPerTick);
         // field_6037 is set so the changed velocity is pushed to clients.
         living.field_6037 = true;
         // Fall distance is reset so the forced lift does not add to fall damage.
         living.field_6017 = 0.0f;
 
         // Keep dragging for the remaining ticks
-        DragTickScheduler.schedule(living, outDir, DRAG_TICKS - 1, hDpt, levelScale);
+        DragTickScheduler.schedule(living, outDir, DRAG_TICKS - 1, hDistPerTick, levelScale);
     }
 }

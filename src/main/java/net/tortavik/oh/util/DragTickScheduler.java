@@ -47,17 +47,17 @@ public class DragTickScheduler {
         private final class_1309 target;
         private final class_243 outDir;
         private final int totalTicks;
-        private final double hDpt;
+        private final double hDistPerTick;
         private final double levelScale;
         private int ticksElapsed = 0;
 
         private static final double BASE_LIFT = 0.18;
 
-        DragTask(class_1309 target, class_243 outDir, int totalTicks, double hDpt, double levelScale) {
+        DragTask(class_1309 target, class_243 outDir, int totalTicks, double hDistPerTick, double levelScale) {
             this.target = target;
             this.outDir = outDir;
             this.totalTicks = totalTicks;
-            this.hDpt = hDpt;
+            this.hDistPerTick = hDistPerTick;
             this.levelScale = levelScale;
         }
 
@@ -74,7 +74,7 @@ public class DragTickScheduler {
             double lift = Math.sin(progress * Math.PI) * BASE_LIFT * levelScale;
 
             // Velocity is replaced each tick, so other motion is overridden while dragging.
-            target.method_18800(outDir.field_1352 * hDpt, lift, outDir.field_1350 * hDpt);
+            target.method_18800(outDir.field_1352 * hDistPerTick, lift, outDir.field_1350 * hDistPerTick);
             target.field_6037 = true;
             target.field_6017 = 0.0f;
             ticksElapsed++;
