@@ -14,6 +14,7 @@ import net.minecraft.class_3218;
 import net.minecraft.class_5134;
 import net.tortavik.oh.effect.ModEffects;
 import net.tortavik.oh.enchantment.ModEnchantments;
+import net.tortavik.oh.enchantment.SoulCleaveEnchantment;
 import net.tortavik.oh.item.GreatswordItem;
 
 import org.spongepowered.asm.mixin.Mixin;
@@ -89,7 +90,7 @@ public abstract class GreatswordAttackMixin {
             oh$hasSoulCharge = false;
             float attackDamage = (float) self.method_26825(class_5134.field_23721);
             // For example attack damage 10 gives a 4-point bonus hit.
-            float bonusSoul = attackDamage * 0.4f;
+            float bonusSoul = attackDamage * SoulCleaveEnchantment.DAMAGE_BONUS;
             // The main hit's hurt cooldown is cleared, or the smaller bonus hit would be refused.
             living.field_6008 = 0;
             living.method_5643(self.method_48923().method_48802(self), bonusSoul);

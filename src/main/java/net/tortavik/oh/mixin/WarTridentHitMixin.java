@@ -10,6 +10,7 @@ import net.minecraft.class_243;
 import net.minecraft.class_3218;
 import net.minecraft.class_3966;
 import net.tortavik.oh.effect.ModEffects;
+import net.tortavik.oh.enchantment.DragEnchantment;
 import net.tortavik.oh.enchantment.ModEnchantments;
 import net.tortavik.oh.enchantment.PinningEnchantment;
 import net.tortavik.oh.util.DragTickScheduler;
@@ -82,7 +83,7 @@ public abstract class WarTridentHitMixin {
         class_243 outDir = horizontal.method_1029();
 
         // Scale by level: 1=0.5, 2=0.75, 3=1.0
-        double levelScale = 0.25 + dragLevel * 0.25;
+        double levelScale = DragEnchantment.getDragMultiplier(dragLevel);
         // Example: 30 blocks / 30 ticks = 1.0 per tick, times 0.75 at level 2 = 0.75 per tick.
         double hDistPerTick = (DRAG_RANGE_BLOCKS / DRAG_TICKS) * levelScale;
 
