@@ -83,7 +83,7 @@ public class WarTridentItem extends class_1835 {
         float speed = Math.min(charge * charge + charge * 2.0f, 3.0f);
         
         // Multiplied by riptide level so lvl III launches significantly stronger than I
-        speed *= (float) riptideLevel;
+        speed *= riptideLevel;
 
         // This converts look angles to a unit direction vector, with pitch negated so that looking
         // up moves upward.

@@ -34,7 +34,7 @@ public abstract class SunderArmorMixin {
         float reduction = 1f - (0.04f * stacks);
         // Rounded and clamped at 0; for example armor 20 at three stacks gives 20 × 0.88 = 17.6,
         // which rounds to 18.
-        int reduced = Math.max(0, Math.round((float) cir.getReturnValue() * reduction));
+        int reduced = Math.max(0, Math.round(cir.getReturnValue() * reduction));
         cir.setReturnValue(reduced);
     }
 }

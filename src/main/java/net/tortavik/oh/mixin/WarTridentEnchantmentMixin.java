@@ -25,7 +25,6 @@ public abstract class WarTridentEnchantmentMixin {
             cancellable = true
     )
     private void oh$allowTridentEnchants(class_1799 stack, CallbackInfoReturnable<Boolean> cir) {
-        class_1887 self = (class_1887)(Object) this;
         // Other items fall through, so their enchantability stays vanilla.
         if (!(stack.method_7909() instanceof WarTridentItem)) return;
         // Only the two listed categories are forced to true; any other category keeps the vanilla
